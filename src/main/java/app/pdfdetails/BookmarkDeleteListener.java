@@ -1,0 +1,55 @@
+package app.pdfdetails;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+
+import java.util.HashSet;
+
+/**
+ * Deletes the one bookmark on page from the string set stored under bookmarksKey, then writes the
+ * set back.
+ */
+public final class BookmarkDeleteListener implements DialogInterface.OnClickListener {
+    public final DetailsActivity activity;
+    public final String bookmarksKey;
+    public final int page;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        Dialog dialog2 = DetailsActivity.progressDialog;
+        DetailsActivity a = this.activity;
+        SharedPreferences pref = a.getPreferences(0);
+        String key = this.bookmarksKey;
+        a.bookmarks = pref.getStringSet(key, new HashSet<>());
+        // Set.removeIf needs API 24. Below that nothing is removed, but the set is still saved
+        // again.
+        if (Build.VERSION.SDK_INT >= 24) {
+            JobCompat.removeIfMatches(a.bookmarks, new BookmarkPagePredicate(page));
+        }
+        // Entries are "page:name", so a remaining "12:Intro" saves page 12. An empty set saves 0.
+        a.savePageNumber(a.bookmarks.isEmpty() ? 0 : Integer.parseInt(a.bookmarks.toArray()[a.bookmarks.size() - 1].toString().split(":")[0]), key);
+        SharedPreferences.Editor editor = a.getPreferences(0).edit();
+        editor.putStringSet(key, a.bookmarks);
+        editor.apply();
+        // When no bookmarks are left, the activity closes instead of showing an empty list.
+        if (a.bookmarks.isEmpty()) {
+            a.finish();
+        } else {
+            a.showBookmarks();
+        }
+        Toast.makeText(a, "Bookmark deleted at page " + page, 0).show();
+        dialog.dismiss();
+    }
+
+    public BookmarkDeleteListener(DetailsActivity activity2, String bookmarksKey2, int page2) {
+
+        this.activity = activity2;
+        this.bookmarksKey = bookmarksKey2;
+        this.page = page2;
+    }
+}

@@ -1,0 +1,74 @@
+package app.pdfdetails;
+
+import I1.z_2;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+
+/**
+ * Handles the bookmark menu buttons. Action 0 creates a bookmark, 1 lists them, and any other
+ * value asks to delete all.
+ */
+public final class BookmarkMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final DetailsActivity activity;
+
+    public BookmarkMenuClickListener(DetailsActivity activity2, int i) {
+        this.action = i;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailsActivity a = this.activity;
+        switch (this.action) {
+            case 0:
+                Dialog dialog = DetailsActivity.progressDialog;
+                a.getClass();
+                // The inflated layout holds the EditText for the bookmark name. Its text is read
+                // only when Save is clicked.
+                View inflate = LayoutInflater.from(a).inflate(2131558453, null);
+                z_2 builder = new z_2(a);
+                h.f_2 params = (h.f_2) builder.j;
+                params.r = inflate;
+                params.d = "Create Bookmark";
+                EditText bookmarkInput = (EditText) inflate.findViewById(2131361900);
+                // Mode 1 selects BookmarkDialogListener's save branch, which trims and checks the
+                // text of this EditText.
+                BookmarkDialogListener saveListener = new BookmarkDialogListener(a, bookmarkInput, 1);
+                params.g = "Save";
+                params.h = saveListener;
+                // The variant number only distinguishes the dialogs, because every
+                // DialogDismissListener variant just dismisses.
+                DialogDismissListener dismissListener = new DialogDismissListener(0);
+                params.i = "Cancel";
+                params.j = dismissListener;
+                builder.f().show();
+                return;
+            case 1:
+                Dialog dialog2 = DetailsActivity.progressDialog;
+                a.showBookmarks();
+                return;
+            default:
+                Dialog dialog3 = DetailsActivity.progressDialog;
+                a.getClass();
+                z_2 deleteBuilder = new z_2(a);
+                h.f_2 deleteParams = (h.f_2) deleteBuilder.j;
+                deleteParams.d = "Confirm Deletion";
+                deleteParams.f = "Are you sure you want to delete all bookmarks?";
+                // Yes removes the whole set stored under the activity's bookName.
+                DeleteAllBookmarksListener deleteAllListener = new DeleteAllBookmarksListener(a);
+                deleteParams.g = "Yes";
+                deleteParams.h = deleteAllListener;
+                DialogDismissListener dismissListener2 = new DialogDismissListener(2);
+                deleteParams.i = "No";
+                deleteParams.j = dismissListener2;
+                deleteBuilder.f().show();
+                return;
+        }
+    }
+}

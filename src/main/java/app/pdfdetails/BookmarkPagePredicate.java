@@ -1,0 +1,32 @@
+package app.pdfdetails;
+
+import android.app.Dialog;
+
+import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+
+import java.util.function.Predicate;
+
+/**
+ * Accepts bookmark strings "page:name" whose page equals the target. A non-numeric prefix throws
+ * NumberFormatException.
+ */
+public final class BookmarkPagePredicate implements Predicate {
+    public final int page;
+
+    public BookmarkPagePredicate(int i) {
+
+        this.page = i;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int target = page;
+        Dialog dialog = DetailsActivity.progressDialog;
+        String[] split = ((String) obj).split(":");
+        if (split.length <= 0 || Integer.parseInt(split[0]) != target) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.cyranix.MiratUlManajeehSharahMishkat;
+
+import app.pdfdetails.ContentsFragment;
+import pdfdetails.ExitCancelListener;
+import pdfdetails.ExitDialogListener;
+
+import I1.z_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import f0.u_2;
+
+import h.C_2;
+import h.J_2;
+import h.O_2;
+import h.b_2;
+import h.f_2;
+import h.k_2;
+
+import t2.c_2;
+
+/**
+ * Hosts the navigation drawer and is registered as the navigation view's item listener.
+ */
+public class MainActivity extends k_2 implements c_2 {
+
+    public DrawerLayout drawerLayout;
+
+    // lets listeners run the default back handling
+    public static void superOnBackPressed(MainActivity activity) {
+        activity.callSuperOnBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        Toolbar tL = findViewById(R.id.toolbar);
+
+        // use the toolbar as the support action bar
+        C_2 delegate = (C_2) j();
+        // The toolbar becomes the action bar only when the host is an Activity. An action bar
+        // already supplied by the window decor is rejected, because the two would conflict.
+        if (delegate.r instanceof Activity) {
+            delegate.C();
+            a_2 oldActionBar = delegate.w;
+            if (oldActionBar instanceof O_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            // The previous action bar is released before the toolbar-backed one replaces it. With
+            // no toolbar, the window callback's reference is cleared.
+            delegate.x = null;
+            if (oldActionBar != null) {
+                oldActionBar.F();
+            }
+            delegate.w = null;
+            if (tL != null) {
+                Object host;
+                // The title comes from the Activity when it is the host, otherwise from the
+                // delegate's stored title.
+                J_2 toolbarActionBar = new J_2(tL, (host = delegate.r) instanceof Activity ? ((Activity) host).getTitle() : delegate.y, delegate.u);
+                delegate.w = toolbarActionBar;
+                delegate.u.j = toolbarActionBar.i;
+                tL.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.u.j = null;
+            }
+            delegate.b();
+        }
+
+        drawerLayout = findViewById(R.id.drawer);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        b_2 toggle = new b_2(this, drawerLayout, tL);
+        drawerLayout.a(toggle);
+        DrawerLayout toggleDrawer = toggle.b;
+        // 8388611 is Gravity.START. The indicator is drawn fully open (1.0) or closed (0.0) to
+        // match the drawer's state at creation.
+        View startDrawer = toggleDrawer.f(8388611);
+        if ((startDrawer != null ? DrawerLayout.o(startDrawer) : false)) {
+            toggle.d(1.0f);
+        } else {
+            toggle.d(0.0f);
+        }
+        View currentStartDrawer = toggleDrawer.f(8388611);
+        // The content description is chosen for the same open or closed state as the indicator.
+        int contentDescription = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        boolean warned = toggle.f;
+        h.a_2 toggleDelegate = toggle.a;
+        // The missing-icon warning is logged once per toggle, and the flag stops repeats.
+        if (!warned && !toggleDelegate.j()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggleDelegate.f(toggle.c, contentDescription);
+        // The fragment is added only on first creation, so a recreated activity keeps its restored
+        // fragment instead of stacking a duplicate.
+        if (savedInstanceState == null) {
+            f0.J_2 fragmentManager = ((u_2) z.j).l;
+            f0.a_2 transaction = new f0.a_2(fragmentManager);
+            ContentsFragment fragment = new ContentsFragment();
+            transaction.g(R.id.fragment_container, fragment, null);
+            transaction.d(false);
+            navigationView.setCheckedItem(R.id.fragment_home);
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back never leaves directly here. It opens a confirmation with Yes, More Apps and No
+        // buttons.
+        z_2 builder = new z_2(this);
+        f_2 params = (f_2) builder.j;
+        params.f = "Are you sure you wants to exit";
+        params.m = false;
+        ExitDialogListener yesListener = new ExitDialogListener(this, 1);
+        params.g = "Yes!";
+        params.h = yesListener;
+        ExitDialogListener moreAppsListener = new ExitDialogListener(this, 0);
+        params.k = "More Apps";
+        params.l = moreAppsListener;
+        ExitCancelListener noListener = new ExitCancelListener(0);
+        params.i = "No";
+        params.j = noListener;
+        builder.f().show();
+    }
+
+    /**
+     * Wraps the super call so the static helper can reach it.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyranix.MiratUlManajeehSharahMishkat;
+
+import B2.H_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import h.k_2;
+
+public class Splash extends k_2 {
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Moves on after 1000 ms, i.e. one second of splash.
+        new Handler().postDelayed(new H_2(this, 1), 1000
+        );
+    }
+}
