@@ -1,16 +1,23 @@
 package app.pdfdetails;
 
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Holds one DetailsActivity reference and nothing else.
+ * The viewer's page-change listener: stores each page in "saved_pdf_pages_prefs" under the
+ * activity's fileName, where openPdf reads it.
  */
-public final class ActivityRef {
+public final class ActivityRef implements PDFView.OnPageChangeListener {
     public final DetailsActivity activity;
 
 
     public ActivityRef(DetailsActivity activity2) {
 
         this.activity = activity2;
+    }
+
+    @Override
+    public final void onPageChanged(int page) {
+        activity.getSharedPreferences("saved_pdf_pages_prefs", 0).edit().putInt(activity.fileName, page).apply();
     }
 }

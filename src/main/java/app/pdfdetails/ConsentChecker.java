@@ -2,7 +2,7 @@ package app.pdfdetails;
 
 import V1.P_2;
 
-public final class ConsentChecker {
+public final class ConsentChecker implements V1.k_2.OnConsentFormDismissedListener {
     public final K0.l_2 consentHolder;
 
 
@@ -27,5 +27,10 @@ public final class ConsentChecker {
             consentInfo.a.b.getInt("consent_status", 0);
         }
         ((ContentsFragment) holder.j).loadConsentAndAds();
+    }
+
+    @Override
+    public final void onConsentFormDismissed(G1.i error) {
+        checkConsent();
     }
 }

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -116,6 +118,20 @@ public class MainActivity extends k_2 implements c_2 {
         }
     }
 
+
+    /**
+     * The drawer's home item shows the contents list again. Any choice closes the drawer.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.fragment_home) {
+            f0.a_2 transaction = new f0.a_2(((u_2) z.j).l);
+            transaction.g(R.id.fragment_container, new ContentsFragment(), null);
+            transaction.d(false);
+        }
+        drawerLayout.closeDrawer(Gravity.START);
+        return true;
+    }
 
     @Override
     public final void onBackPressed() {

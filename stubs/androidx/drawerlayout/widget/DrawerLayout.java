@@ -1,0 +1,73 @@
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for AndroidX's DrawerLayout: a child laid out at start is the drawer, shown over the
+ * content when open and hidden when closed.
+ */
+public class DrawerLayout extends FrameLayout {
+    private final List<DrawerListener> listeners = new ArrayList<>();
+
+    public interface DrawerListener {
+        void onDrawerOpened(View drawer);
+
+        void onDrawerClosed(View drawer);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity != -1) {
+                getChildAt(i).setVisibility(GONE);
+            }
+        }
+    }
+
+    // adds a listener
+    public void a(DrawerListener listener) {
+        listeners.add(listener);
+    }
+
+    // the drawer child with this gravity, or null
+    public View f(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) {
+                return getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    // whether this drawer is open
+    public static boolean o(View drawer) {
+        return drawer.getVisibility() == VISIBLE;
+    }
+
+    public void openDrawer(int gravity) {
+        View drawer = f(gravity);
+        drawer.setVisibility(VISIBLE);
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerOpened(drawer);
+        }
+    }
+
+    public void closeDrawer(int gravity) {
+        View drawer = f(gravity);
+        drawer.setVisibility(GONE);
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerClosed(drawer);
+        }
+    }
+}

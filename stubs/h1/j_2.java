@@ -1,0 +1,7 @@
+package h1;
+
+/**
+ * Stand-in for the ads SDK's LoadAdError.
+ */
+public final class j_2 {
+}
