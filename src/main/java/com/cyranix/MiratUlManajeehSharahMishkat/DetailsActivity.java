@@ -233,7 +233,7 @@ public class DetailsActivity extends k_2 {
                     fileReady = true;
                     openPdf();
                 } else {
-                    downloadTask.execute(url);
+                    downloadTask.execute(new String[]{url});
 
                 }
 
