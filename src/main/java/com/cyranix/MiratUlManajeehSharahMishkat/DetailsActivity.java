@@ -335,7 +335,7 @@ public class DetailsActivity extends k_2 {
                 // A set has no defined order, so this rebuild is what orders the list shown to the
                 // user.
                 for (String bookmark : sortedBookmarks) {
-                    if (bookmark.startsWith(String.valueOf(pageNumber))) {
+                    if (bookmark.startsWith(pageNumber + ":")) {
                         sortedBookmark.add(bookmark);
                         break;
                     }
