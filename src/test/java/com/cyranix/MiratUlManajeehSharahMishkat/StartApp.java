@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 
-import bookserver.BookServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,7 +31,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BookServer.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (intent != null) {
