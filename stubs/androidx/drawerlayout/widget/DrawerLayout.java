@@ -56,18 +56,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
-        drawer.setVisibility(VISIBLE);
-        for (DrawerListener listener : listeners) {
-            listener.onDrawerOpened(drawer);
-        }
+        setOpen(gravity, true);
     }
 
     public void closeDrawer(int gravity) {
+        setOpen(gravity, false);
+    }
+
+    private void setOpen(int gravity, boolean open) {
         View drawer = f(gravity);
-        drawer.setVisibility(GONE);
+        drawer.setVisibility(open ? VISIBLE : GONE);
         for (DrawerListener listener : listeners) {
-            listener.onDrawerClosed(drawer);
+            if (open) {
+                listener.onDrawerOpened(drawer);
+            } else {
+                listener.onDrawerClosed(drawer);
+            }
         }
     }
 }
