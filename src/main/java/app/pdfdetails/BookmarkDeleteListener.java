@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 
 import java.util.HashSet;
+import java.util.Iterator;
 
 /**
  * Deletes the one bookmark on page from the string set stored under bookmarksKey, then writes the
@@ -25,11 +26,16 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
         DetailsActivity a = this.activity;
         SharedPreferences pref = a.getPreferences(0);
         String key = this.bookmarksKey;
-        a.bookmarks = pref.getStringSet(key, new HashSet<>());
-        // Set.removeIf needs API 24. Below that nothing is removed, but the set is still saved
-        // again.
+        a.bookmarks = new HashSet<>(pref.getStringSet(key, new HashSet<>()));
+        // Set.removeIf needs API 24. Below that an iterator removes the entries on page.
         if (Build.VERSION.SDK_INT >= 24) {
             JobCompat.removeIfMatches(a.bookmarks, new BookmarkPagePredicate(page));
+        } else {
+            for (Iterator<String> it = a.bookmarks.iterator(); it.hasNext(); ) {
+                if (Integer.parseInt(it.next().split(":")[0]) == page) {
+                    it.remove();
+                }
+            }
         }
         // Entries are "page:name", so a remaining "12:Intro" saves page 12. An empty set saves 0.
         a.savePageNumber(a.bookmarks.isEmpty() ? 0 : Integer.parseInt(a.bookmarks.toArray()[a.bookmarks.size() - 1].toString().split(":")[0]), key);

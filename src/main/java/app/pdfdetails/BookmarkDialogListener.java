@@ -56,7 +56,7 @@ public final class BookmarkDialogListener implements DialogInterface.OnClickList
                     String bookName = a.bookName;
                     SharedPreferences preferences = a.getPreferences(0);
 
-                    a.bookmarks = preferences.getStringSet(bookName, new HashSet<>());
+                    a.bookmarks = new HashSet<>(preferences.getStringSet(bookName, new HashSet<>()));
                     // Keeps one bookmark per page. The loop stops at an entry with the same page,
                     // or runs out and adds the new one.
                     Iterator<String> it = a.bookmarks.iterator();

@@ -18,6 +18,7 @@ import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Set;
@@ -76,8 +77,10 @@ public final class PdfDownloadTask extends AsyncTask {
                             total += (long) read;
                             // Progress is percent of contentLength, so 2,048,000 of 4,096,000
                             // bytes gives 50. total is a long, so 100 * total cannot overflow an
-                            // int above about 21 MB.
-                            publishProgress(new Integer[]{Integer.valueOf((int) ((100 * total) / ((long) contentLength)))});
+                            // int above about 21 MB. Without a length (-1) no progress is shown.
+                            if (contentLength > 0) {
+                                publishProgress(new Integer[]{Integer.valueOf((int) ((100 * total) / ((long) contentLength)))});
+                            }
                             detailsActivity.outputStream.write(bArr, 0, read);
                         }
                     }
@@ -85,6 +88,15 @@ public final class PdfDownloadTask extends AsyncTask {
                     detailsActivity.outputStream.close();
                     detailsActivity.inputStream.close();
                 } catch (Exception e) {
+                    try {
+                        if (detailsActivity.outputStream != null) {
+                            detailsActivity.outputStream.close();
+                        }
+                        if (detailsActivity.inputStream != null) {
+                            detailsActivity.inputStream.close();
+                        }
+                    } catch (IOException ignored) {
+                    }
                     Dialog dialog = DetailsActivity.progressDialog;
                     if (dialog != null && dialog.isShowing()) {
                         DetailsActivity.progressDialog.dismiss();

@@ -193,9 +193,14 @@ public class DetailsActivity extends k_2 {
     @Override
     public final void onDestroy() {
 
-        // An unopened file counts as incomplete and is removed on exit, so the next launch
-        // downloads it again instead of opening a partial file.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+        // An unopened file counts as incomplete: its download stops and it is removed on exit, so
+        // the next launch downloads it again instead of opening a partial file.
         if (fileReady == false) {
+            downloadTask.cancel(true);
             // delete the incomplete download
             if (pdfFile != null && pdfFile.exists()) {
                 pdfFile.delete();

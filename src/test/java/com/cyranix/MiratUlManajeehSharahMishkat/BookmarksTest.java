@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.QueuedWork;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Set;
 
@@ -46,6 +49,12 @@ public class BookmarksTest {
         return activity.getPreferences(0).getStringSet("Volume 1", Collections.emptySet());
     }
 
+    // what the bookmarks file holds after its pending writes
+    private static String onDisk(DetailsActivity activity) throws Exception {
+        QueuedWork.waitToFinish();
+        return new String(Files.readAllBytes(new File(activity.getDataDir(), "shared_prefs/DetailsActivity.xml").toPath()));
+    }
+
     @Test
     public void createListAndJump() throws Exception {
         DetailsActivity activity = DetailsActivityTest.openCopy();
@@ -80,6 +89,7 @@ public class BookmarksTest {
         assertEquals("Confirm Deletion", shadowOf(confirm).getTitle().toString());
         click(confirm, AlertDialog.BUTTON_POSITIVE, "Yes");
         assertEquals(Set.of("5:B"), stored(activity));
+        assertFalse(onDisk(activity).contains(">2:A<"));
         list = showBookmarks(activity, "5:B");
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE, "Yes");

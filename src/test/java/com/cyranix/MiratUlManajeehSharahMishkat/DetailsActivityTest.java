@@ -127,13 +127,11 @@ public class DetailsActivityTest {
         assertFalse(downloaded().exists());
         assertEquals("Download Canceled", ShadowToast.getTextOfLatestToast());
 
-        // the finished download finds no file
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, activity.loadingIndicator.getVisibility());
+        // the stopped download neither shows its loading state nor reports a failure
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(activity.downloadTask.isCancelled());
         assertEquals(View.GONE, activity.loadingIndicator.getVisibility());
-        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+        assertEquals("Download Canceled", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
