@@ -1,7 +1,7 @@
 package com.cyranix.MiratUlManajeehSharahMishkat;
 
 import app.pdfdetails.ContentsFragment;
-import pdfdetails.ExitCancelListener;
+import app.pdfdetails.DialogDismissListener;
 import pdfdetails.ExitDialogListener;
 
 import I1.z_2;
@@ -147,7 +147,7 @@ public class MainActivity extends k_2 implements c_2 {
         ExitDialogListener moreAppsListener = new ExitDialogListener(this, 0);
         params.k = "More Apps";
         params.l = moreAppsListener;
-        ExitCancelListener noListener = new ExitCancelListener(0);
+        DialogDismissListener noListener = new DialogDismissListener(0);
         params.i = "No";
         params.j = noListener;
         builder.f().show();
