@@ -1,5 +1,7 @@
 package app.pdfdetails;
 
+import android.content.Context;
+
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -18,6 +20,6 @@ public final class ActivityRef implements PDFView.OnPageChangeListener {
 
     @Override
     public final void onPageChanged(int page) {
-        activity.getSharedPreferences("saved_pdf_pages_prefs", 0).edit().putInt(activity.fileName, page).apply();
+        activity.getSharedPreferences("saved_pdf_pages_prefs", Context.MODE_PRIVATE).edit().putInt(activity.fileName, page).apply();
     }
 }

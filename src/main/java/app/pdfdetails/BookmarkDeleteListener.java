@@ -1,6 +1,6 @@
 package app.pdfdetails;
 
-import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -22,9 +22,8 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        Dialog dialog2 = DetailsActivity.progressDialog;
         DetailsActivity a = this.activity;
-        SharedPreferences pref = a.getPreferences(0);
+        SharedPreferences pref = a.getPreferences(Context.MODE_PRIVATE);
         String key = this.bookmarksKey;
         a.bookmarks = new HashSet<>(pref.getStringSet(key, new HashSet<>()));
         // Set.removeIf needs API 24. Below that an iterator removes the entries on page.
@@ -39,7 +38,7 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
         }
         // Entries are "page:name", so a remaining "12:Intro" saves page 12. An empty set saves 0.
         a.savePageNumber(a.bookmarks.isEmpty() ? 0 : Integer.parseInt(a.bookmarks.toArray()[a.bookmarks.size() - 1].toString().split(":")[0]), key);
-        SharedPreferences.Editor editor = a.getPreferences(0).edit();
+        SharedPreferences.Editor editor = a.getPreferences(Context.MODE_PRIVATE).edit();
         editor.putStringSet(key, a.bookmarks);
         editor.apply();
         // When no bookmarks are left, the activity closes instead of showing an empty list.
@@ -48,7 +47,7 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
         } else {
             a.showBookmarks();
         }
-        Toast.makeText(a, "Bookmark deleted at page " + page, 0).show();
+        Toast.makeText(a, "Bookmark deleted at page " + page, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 

@@ -1,6 +1,6 @@
 package app.pdfdetails;
 
-import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+import com.cyranix.MiratUlManajeehSharahMishkat.R;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -34,27 +35,23 @@ public final class BookmarkDialogListener implements DialogInterface.OnClickList
         DetailsActivity a = this.activity;
         switch (this.mode) {
             case 0:
-                Dialog dialog2 = DetailsActivity.progressDialog;
-                a.getClass();
                 // Labels carry a one-based page, so choosing "5:Intro" passes index 4 to the
                 // viewer.
                 int pageNumber = Integer.parseInt(((CharSequence[]) obj)[which].toString().split(":")[0]);
-                PDFView pdfViewer = (PDFView) a.findViewById(2131362195);
+                PDFView pdfViewer = a.findViewById(R.id.pdfView);
                 pdfViewer.l(pageNumber - 1);
                 dialog.dismiss();
                 return;
             default:
-                Dialog dialog3 = DetailsActivity.progressDialog;
-                a.getClass();
                 String obj2 = ((EditText) obj).getText().toString().trim();
                 if (!obj2.isEmpty()) {
-                    PDFView pdfView = (PDFView) a.findViewById(2131362195);
+                    PDFView pdfView = a.findViewById(R.id.pdfView);
 
                     // getCurrentPage is zero-based and stored pages are one-based, so viewer index
                     // 0 is saved as "1:name".
                     int currentPage = pdfView.getCurrentPage() + 1;
                     String bookName = a.bookName;
-                    SharedPreferences preferences = a.getPreferences(0);
+                    SharedPreferences preferences = a.getPreferences(Context.MODE_PRIVATE);
 
                     a.bookmarks = new HashSet<>(preferences.getStringSet(bookName, new HashSet<>()));
                     // Keeps one bookmark per page. The loop stops at an entry with the same page,
@@ -65,21 +62,21 @@ public final class BookmarkDialogListener implements DialogInterface.OnClickList
                             // A name may contain ':', because only the text before the first ':'
                             // is ever parsed as the page.
                             a.bookmarks.add(String.valueOf(currentPage) + ":" + obj2);
-                            SharedPreferences.Editor edit = a.getPreferences(0).edit();
+                            SharedPreferences.Editor edit = a.getPreferences(Context.MODE_PRIVATE).edit();
                             edit.putStringSet(bookName, a.bookmarks);
                             edit.apply();
                             a.savePageNumber(currentPage, bookName);
-                            Toast.makeText(a, "Bookmark created: ".concat(obj2), 0).show();
+                            Toast.makeText(a, "Bookmark created: ".concat(obj2), Toast.LENGTH_SHORT).show();
                             break;
                         }
                         String[] split = it.next().split(":");
                         if (split.length > 0 && Integer.parseInt(split[0]) == currentPage) {
-                            Toast.makeText(a, "Page already bookmarked", 0).show();
+                            Toast.makeText(a, "Page already bookmarked", Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }
                 } else {
-                    Toast.makeText(a, "Please enter a bookmark name", 0).show();
+                    Toast.makeText(a, "Please enter a bookmark name", Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed in every case, including an empty name and an already
                 // bookmarked page.

@@ -2,7 +2,6 @@ package app.pdfdetails;
 
 import I1.z_2;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,9 +24,7 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
 
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
-        Dialog dialog = DetailsActivity.progressDialog;
         DetailsActivity a = this.activity;
-        a.getClass();
         // The row label "page:name" gives the page to delete, so "7:Notes" gives 7.
         int pageNum = Integer.parseInt(bookmarkLabels[position].toString().split(":")[0]);
 

@@ -2,12 +2,12 @@ package app.pdfdetails;
 
 import I1.z_2;
 
-import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+import com.cyranix.MiratUlManajeehSharahMishkat.R;
 
 /**
  * Handles the bookmark menu buttons. Action 0 creates a bookmark, 1 lists them, and any other
@@ -27,16 +27,14 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
         DetailsActivity a = this.activity;
         switch (this.action) {
             case 0:
-                Dialog dialog = DetailsActivity.progressDialog;
-                a.getClass();
                 // The inflated layout holds the EditText for the bookmark name. Its text is read
                 // only when Save is clicked.
-                View inflate = LayoutInflater.from(a).inflate(2131558453, null);
+                View inflate = LayoutInflater.from(a).inflate(R.layout.bookmark_name_dialog, null);
                 z_2 builder = new z_2(a);
                 h.f_2 params = (h.f_2) builder.j;
                 params.r = inflate;
                 params.d = "Create Bookmark";
-                EditText bookmarkInput = (EditText) inflate.findViewById(2131361900);
+                EditText bookmarkInput = inflate.findViewById(R.id.bookmark_name);
                 // Mode 1 selects BookmarkDialogListener's save branch, which trims and checks the
                 // text of this EditText.
                 BookmarkDialogListener saveListener = new BookmarkDialogListener(a, bookmarkInput, 1);
@@ -50,12 +48,9 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 builder.f().show();
                 return;
             case 1:
-                Dialog dialog2 = DetailsActivity.progressDialog;
                 a.showBookmarks();
                 return;
             default:
-                Dialog dialog3 = DetailsActivity.progressDialog;
-                a.getClass();
                 z_2 deleteBuilder = new z_2(a);
                 h.f_2 deleteParams = (h.f_2) deleteBuilder.j;
                 deleteParams.d = "Confirm Deletion";

@@ -1,9 +1,5 @@
 package app.pdfdetails;
 
-import android.app.Dialog;
-
-import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
-
 import java.util.function.Predicate;
 
 /**
@@ -20,10 +16,8 @@ public final class BookmarkPagePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        int target = page;
-        Dialog dialog = DetailsActivity.progressDialog;
         String[] split = ((String) obj).split(":");
-        if (split.length <= 0 || Integer.parseInt(split[0]) != target) {
+        if (split.length <= 0 || Integer.parseInt(split[0]) != page) {
             return false;
         }
         return true;

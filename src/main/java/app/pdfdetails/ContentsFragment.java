@@ -21,6 +21,7 @@ import android.widget.ListView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+import com.cyranix.MiratUlManajeehSharahMishkat.R;
 
 import f0.u_2;
 
@@ -46,7 +47,6 @@ public class ContentsFragment extends f0.s_2 {
         K0.l_2 onFormLoaded = new K0.l_2(this, 2);
         G1.i onFormError = new G1.i(4);
         V1.j_2 formFactory = (V1.j_2) ((K_2) V1.b_2.b(context).m).a_4();
-        formFactory.getClass();
         Handler handler = x_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
@@ -56,7 +56,6 @@ public class ContentsFragment extends f0.s_2 {
             new O_2(3, "No available form can be built.").a();
         } else {
             V1.c_2 component = (V1.c_2) formFactory.a.a_4();
-            component.getClass();
             V1.b_2 graph = component.a;
             A2.f_2 application = (A2.f_2) graph.j;
             K_2 consentProvider = K_2.b(new V0.g_2(application, 13));
@@ -78,7 +77,7 @@ public class ContentsFragment extends f0.s_2 {
     }
 
     public final void loadInterstitialAd(h1.f_2 adRequest) {
-        s1.a_2.a(h(), F().getResources().getString(2131886111), adRequest, new AdLoadCallback(this));
+        s1.a_2.a(h(), F().getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this));
     }
 
     /**
@@ -98,7 +97,7 @@ public class ContentsFragment extends f0.s_2 {
 
     @Override
     public final View t(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(2131558455, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_contents, container, false);
 
         G1.i onConsentUpdated = new G1.i(2);
         P_2 consent = (P_2) ((K_2) V1.b_2.b(h()).o).a_4();
@@ -113,7 +112,6 @@ public class ContentsFragment extends f0.s_2 {
             consent.e = true;
         }
         V1.b_2 graph = consent.b;
-        graph.getClass();
 
         // The request task runs on the executor held in graph.k, not on this thread.
         V0.o_2 requestTask = new V0.o_2(graph, fragmentActivity, onConsentUpdated, onConsentSuccess, onConsentFailure, 1, false);
@@ -121,11 +119,11 @@ public class ContentsFragment extends f0.s_2 {
         ((w_2) graph.k).execute(requestTask);
 
         MobileAds.a(F(), new AdsInitListener());
-        this.adView = (AdView) rootView.findViewById(2131361868);
+        this.adView = rootView.findViewById(R.id.adView);
         K0.l_2 requestBuilder = new K0.l_2(20);
         h1.f_2 adRequest = new h1.f_2(requestBuilder);
         this.adView.a(adRequest);
-        this.contentList = (ListView) rootView.findViewById(2131362068);
+        this.contentList = rootView.findViewById(R.id.contents_list);
         this.contentList.setDivider(null);
 
         // The adapter shows titles, and pageNumbers shares its indices, so a list position indexes
@@ -133,7 +131,7 @@ public class ContentsFragment extends f0.s_2 {
         this.titles = BookContents.titles;
         this.pageNumbers = BookContents.pageNumbers;
 
-        ArrayAdapter adapter = new ArrayAdapter<>(this.h(), 2131558458, 2131362055, this.titles);
+        ArrayAdapter adapter = new ArrayAdapter<>(this.h(), R.layout.contents_row, R.id.contents_title, this.titles);
         this.contentList.setAdapter(adapter);
 
         // The same request object serves the banner and the first interstitial.

@@ -1,5 +1,6 @@
 package app.pdfdetails;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -17,11 +18,11 @@ public final class DeleteAllBookmarksListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         DetailsActivity a = this.activity;
         String str = a.bookName;
-        SharedPreferences.Editor editor = a.getPreferences(0).edit();
+        SharedPreferences.Editor editor = a.getPreferences(Context.MODE_PRIVATE).edit();
         editor.remove(str);
         // apply writes asynchronously, so the toast may show before the change reaches disk.
         editor.apply();
-        Toast.makeText(a, "All bookmarks deleted", 0).show();
+        Toast.makeText(a, "All bookmarks deleted", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 

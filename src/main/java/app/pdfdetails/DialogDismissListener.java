@@ -1,9 +1,6 @@
 package app.pdfdetails;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-
-import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 
 /**
  * Cancel/No handler shared by several dialogs. The variant only tells callers apart, since every
@@ -19,25 +16,21 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // All four branches behave the same. Reading progressDialog does not change the outcome.
+        // All four branches behave the same.
         switch (this.variant) {
             case 0: {
-                Dialog progress = DetailsActivity.progressDialog;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                Dialog progress = DetailsActivity.progressDialog;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                Dialog progress = DetailsActivity.progressDialog;
                 dialog.dismiss();
                 return;
             }
             default: {
-                Dialog progress = DetailsActivity.progressDialog;
                 dialog.dismiss();
                 return;
             }

@@ -22,11 +22,9 @@ public final class DownloadButtonListener implements View.OnClickListener {
         DetailsActivity a = this.activity;
         switch (this.action) {
             case 0:
-                Dialog dialog = DetailsActivity.progressDialog;
                 a.loadDocument();
                 return;
             default:
-                a.getClass();
                 Dialog dialog2 = DetailsActivity.progressDialog;
                 // Acts only while the progress dialog shows. The partial file is deleted first,
                 // because PdfDownloadTask treats an existing pdfFile as a finished download.

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -15,6 +16,7 @@ import com.google.android.gms.internal.ads.b5;
 import com.google.android.gms.internal.ads.c5;
 import com.google.android.gms.internal.ads.e8;
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
+import com.cyranix.MiratUlManajeehSharahMishkat.R;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
@@ -119,7 +121,6 @@ public final class PdfDownloadTask extends AsyncTask {
                 } catch (TimeoutException e) {
                     r1.j_2.j("", e);
                 }
-                adClient.getClass();
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) e8.d.s());
                 J1.f_2 params = adClient.m;
@@ -200,7 +201,7 @@ public final class PdfDownloadTask extends AsyncTask {
                 if (dialog2 != null && dialog2.isShowing()) {
                     DetailsActivity.progressDialog.dismiss();
                 }
-                detailsActivity.loadingIndicator.setVisibility(0);
+                detailsActivity.loadingIndicator.setVisibility(View.VISIBLE);
                 detailsActivity.fileReady = false;
                 if (detailsActivity.pdfFile.exists()) {
                     detailsActivity.pdfFile.delete();
@@ -251,10 +252,10 @@ public final class PdfDownloadTask extends AsyncTask {
                 // Updates only while the dialog is showing. Values arrive as percents, so the bar
                 // max is 100.
                 if (dialog != null && dialog.isShowing()) {
-                    ProgressBar progressBar = (ProgressBar) DetailsActivity.progressDialog.findViewById(2131361976);
+                    ProgressBar progressBar = DetailsActivity.progressDialog.findViewById(R.id.download_progress);
                     progressBar.setProgress(num.intValue());
                     progressBar.setMax(100);
-                    ((TextView) DetailsActivity.progressDialog.findViewById(2131362204)).setText(str);
+                    ((TextView) DetailsActivity.progressDialog.findViewById(R.id.download_percent)).setText(str);
                     return;
                 }
                 return;

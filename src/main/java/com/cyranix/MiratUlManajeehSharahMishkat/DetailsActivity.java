@@ -102,11 +102,11 @@ public class DetailsActivity extends k_2 {
         loadingIndicator = findViewById(R.id.loading_indicator);
         retryButton = findViewById(R.id.retry_button);
 
-        Button button1 = (Button) findViewById(R.id.button1);
+        Button button1 = findViewById(R.id.button1);
 
         Button button3 = findViewById(R.id.button3);
 
-        Button button4 = (Button) findViewById(R.id.button4);
+        Button button4 = findViewById(R.id.button4);
 
 
         button1.setOnClickListener(new BookmarkMenuClickListener(this, 0));
@@ -114,7 +114,7 @@ public class DetailsActivity extends k_2 {
         button4.setOnClickListener(new BookmarkMenuClickListener(this, 2));
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         l_2 adRequestBuilder = new l_2(20);
         f_2 adRequest = new f_2(adRequestBuilder);
         adView.a(adRequest);
@@ -161,7 +161,7 @@ public class DetailsActivity extends k_2 {
         }
 
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         // Check if there is a saved page number
@@ -258,7 +258,7 @@ public class DetailsActivity extends k_2 {
         String fileName = this.fileName;
         // The start page is read from "saved_pdf_pages_prefs", keyed by file name, and defaults to
         // 0.
-        int savedPageNumber = getSharedPreferences("saved_pdf_pages_prefs", 0).getInt(fileName, 0);
+        int savedPageNumber = getSharedPreferences("saved_pdf_pages_prefs", MODE_PRIVATE).getInt(fileName, 0);
         displayPdf(Uri.fromFile(pdfFile), savedPageNumber);
 
 

@@ -87,15 +87,15 @@ public class MainActivity extends k_2 implements c_2 {
         b_2 toggle = new b_2(this, drawerLayout, tL);
         drawerLayout.a(toggle);
         DrawerLayout toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START. The indicator is drawn fully open (1.0) or closed (0.0) to
+        // The indicator is drawn fully open (1.0) or closed (0.0) to
         // match the drawer's state at creation.
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         if ((startDrawer != null ? DrawerLayout.o(startDrawer) : false)) {
             toggle.d(1.0f);
         } else {
             toggle.d(0.0f);
         }
-        View currentStartDrawer = toggleDrawer.f(8388611);
+        View currentStartDrawer = toggleDrawer.f(Gravity.START);
         // The content description is chosen for the same open or closed state as the indicator.
         int contentDescription = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
         boolean warned = toggle.f;
