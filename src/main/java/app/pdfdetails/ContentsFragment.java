@@ -1,7 +1,5 @@
 package app.pdfdetails;
 
-import B2.z_2;
-
 import V1.K_2;
 import V1.O_2;
 import V1.P_2;
@@ -137,7 +135,7 @@ public class ContentsFragment extends f0.s_2 {
         // The same request object serves the banner and the first interstitial.
         loadInterstitialAd(adRequest);
 
-        this.contentList.setOnItemClickListener(new z_2(this, 1));
+        this.contentList.setOnItemClickListener(new ContentsItemClickListener(this));
         return rootView;
     }
 }

@@ -181,7 +181,7 @@ public final class PdfDownloadTask extends AsyncTask {
 
     /**
      * Kind 0 treats an existing pdfFile as success and opens it. Otherwise it shows the loading
-     * indicator, deletes any file and posts an F.a_2 task to the main looper after 300 ms.
+     * indicator, deletes any file and posts a DownloadFailedRunnable to the main looper after 300 ms.
      */
     @Override
     public final void onPostExecute(Object obj) {
@@ -206,7 +206,7 @@ public final class PdfDownloadTask extends AsyncTask {
                 if (detailsActivity.pdfFile.exists()) {
                     detailsActivity.pdfFile.delete();
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new F.a_2((Object) this, (String) obj, 3, false), 300);
+                new Handler(Looper.getMainLooper()).postDelayed(new DownloadFailedRunnable(this), 300);
                 return;
             default:
                 String str = (String) obj;

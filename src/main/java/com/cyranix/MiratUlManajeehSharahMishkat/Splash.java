@@ -1,6 +1,6 @@
 package com.cyranix.MiratUlManajeehSharahMishkat;
 
-import B2.H_2;
+import app.pdfdetails.SplashEndRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +17,7 @@ public class Splash extends k_2 {
         setContentView(R.layout.activity_splash);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Moves on after 1000 ms, i.e. one second of splash.
-        new Handler().postDelayed(new H_2(this, 1), 1000
+        new Handler().postDelayed(new SplashEndRunnable(this), 1000
         );
     }
 }

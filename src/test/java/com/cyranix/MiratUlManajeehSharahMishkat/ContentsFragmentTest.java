@@ -30,7 +30,7 @@ public class ContentsFragmentTest {
     private void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         list = activity.findViewById(R.id.contents_list);
-        fragment = ((B2.z_2) list.getOnItemClickListener()).fragment;
+        fragment = ((app.pdfdetails.ContentsItemClickListener) list.getOnItemClickListener()).fragment;
     }
 
     private static SharedPreferences consent() {

@@ -1,21 +1,16 @@
-package B2;
+package app.pdfdetails;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.pdfdetails.ContentsFragment;
-import app.pdfdetails.InterstitialCallback;
-
 /**
- * Kind 1 opens the tapped book, through the interstitial ad when one is loaded.
+ * Opens the tapped book, through the interstitial ad when one is loaded.
  */
-public final class z_2 implements AdapterView.OnItemClickListener {
+public final class ContentsItemClickListener implements AdapterView.OnItemClickListener {
     public final ContentsFragment fragment;
-    public final int kind;
 
-    public z_2(ContentsFragment fragment2, int kind) {
+    public ContentsItemClickListener(ContentsFragment fragment2) {
         this.fragment = fragment2;
-        this.kind = kind;
     }
 
     @Override

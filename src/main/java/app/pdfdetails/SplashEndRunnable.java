@@ -1,4 +1,4 @@
-package B2;
+package app.pdfdetails;
 
 import android.content.Intent;
 
@@ -6,15 +6,13 @@ import com.cyranix.MiratUlManajeehSharahMishkat.MainActivity;
 import com.cyranix.MiratUlManajeehSharahMishkat.Splash;
 
 /**
- * Kind 1 ends the splash: opens MainActivity and finishes the splash.
+ * Ends the splash: opens MainActivity and finishes the splash.
  */
-public final class H_2 implements Runnable {
+public final class SplashEndRunnable implements Runnable {
     public final Splash activity;
-    public final int kind;
 
-    public H_2(Splash activity2, int kind) {
+    public SplashEndRunnable(Splash activity2) {
         this.activity = activity2;
-        this.kind = kind;
     }
 
     @Override
