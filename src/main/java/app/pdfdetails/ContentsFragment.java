@@ -101,7 +101,7 @@ public class ContentsFragment extends f0.s_2 {
         P_2 consent = (P_2) ((K_2) V1.b_2.b(h()).o).a_4();
         this.consentInfo = consent;
         u_2 host = this.B;
-        h.k_2 fragmentActivity = host == null ? null : host.i;
+        androidx.appcompat.app.AppCompatActivity fragmentActivity = host == null ? null : host.i;
         V0.g_2 onConsentSuccess = new V0.g_2(this, 2);
         y2.e_2 onConsentFailure = new y2.e_2(3);
         // e is set under lock d before the request runs, so ConsentChecker sees that a request was

@@ -26,7 +26,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +33,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -42,8 +43,6 @@ import butterknife.Unbinder;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.wang.avi.AVLoadingIndicatorView;
-
-import h.k_2;
 
 import h1.f_2;
 
@@ -63,7 +62,7 @@ import java.util.Set;
  * Shows one book's PDF. It opens a copy already in the app's downloads folder, downloads it when a
  * network is up, and shows the no-internet layout when neither is possible.
  */
-public class DetailsActivity extends k_2 {
+public class DetailsActivity extends AppCompatActivity {
     public PDFView pdfView;
     public String bookName;
     public int savedPage = 0;
@@ -128,11 +127,11 @@ public class DetailsActivity extends k_2 {
         bookName = getIntent().getStringExtra("key2");
 
 
-        a_2 actionBar = k();
+        ActionBar actionBar = getSupportActionBar();
         // Fails fast with a NullPointerException if the theme supplies no action bar.
         Objects.requireNonNull(actionBar);
-        actionBar.R(true);
-        k().V(bookName + " ");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(bookName + " ");
 
         // bind views with ButterKnife
         LinkedHashMap bindings = ButterKnife.a;

@@ -8,12 +8,16 @@ import I1.z_2;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -21,19 +25,15 @@ import com.google.android.material.navigation.NavigationView;
 
 import f0.u_2;
 
-import h.C_2;
-import h.J_2;
-import h.O_2;
 import h.b_2;
 import h.f_2;
-import h.k_2;
 
 import t2.c_2;
 
 /**
  * Hosts the navigation drawer and is registered as the navigation view's item listener.
  */
-public class MainActivity extends k_2 implements c_2 {
+public class MainActivity extends AppCompatActivity implements c_2 {
 
     public DrawerLayout drawerLayout;
 
@@ -50,34 +50,34 @@ public class MainActivity extends k_2 implements c_2 {
         Toolbar tL = findViewById(R.id.toolbar);
 
         // use the toolbar as the support action bar
-        C_2 delegate = (C_2) j();
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         // The toolbar becomes the action bar only when the host is an Activity. An action bar
         // already supplied by the window decor is rejected, because the two would conflict.
-        if (delegate.r instanceof Activity) {
-            delegate.C();
-            a_2 oldActionBar = delegate.w;
-            if (oldActionBar instanceof O_2) {
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar oldActionBar = delegate.mActionBar;
+            if (oldActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             // The previous action bar is released before the toolbar-backed one replaces it. With
             // no toolbar, the window callback's reference is cleared.
-            delegate.x = null;
+            delegate.mMenuInflater = null;
             if (oldActionBar != null) {
-                oldActionBar.F();
+                oldActionBar.onDestroy();
             }
-            delegate.w = null;
+            delegate.mActionBar = null;
             if (tL != null) {
                 Object host;
                 // The title comes from the Activity when it is the host, otherwise from the
                 // delegate's stored title.
-                J_2 toolbarActionBar = new J_2(tL, (host = delegate.r) instanceof Activity ? ((Activity) host).getTitle() : delegate.y, delegate.u);
-                delegate.w = toolbarActionBar;
-                delegate.u.j = toolbarActionBar.i;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(tL, (host = delegate.mHost) instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 tL.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.u.j = null;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegate.b();
+            delegate.invalidateOptionsMenu();
         }
 
         drawerLayout = findViewById(R.id.drawer);

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash extends k_2 {
+public class Splash extends AppCompatActivity {
 
 
     @Override

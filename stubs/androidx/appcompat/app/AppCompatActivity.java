@@ -1,4 +1,4 @@
-package h;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,18 +10,17 @@ import f0.u_2;
  * Stand-in for the support library's AppCompatActivity: an Activity with an action bar delegate
  * and a fragment host.
  */
-public class k_2 extends Activity {
-    private final C_2 delegate = new C_2(this);
+public class AppCompatActivity extends Activity {
+    private final AppCompatDelegateImpl delegate = new AppCompatDelegateImpl(this);
     public final FragmentController z = new FragmentController(new u_2(this));
 
-    public C_2 j() {
+    public AppCompatDelegateImpl getDelegate() {
         return delegate;
     }
 
-    // the action bar
-    public android.support.v4.media.session.a_2 k() {
-        delegate.C();
-        return delegate.w;
+    public ActionBar getSupportActionBar() {
+        delegate.initWindowDecorActionBar();
+        return delegate.mActionBar;
     }
 
     @Override
