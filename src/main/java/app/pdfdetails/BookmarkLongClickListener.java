@@ -1,9 +1,10 @@
 package app.pdfdetails;
 
-import I1.z_2;
-
 import android.view.View;
 import android.widget.AdapterView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 
@@ -29,8 +30,8 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
         int pageNum = Integer.parseInt(bookmarkLabels[position].toString().split(":")[0]);
 
         String str = a.bookName;
-        z_2 builder = new z_2(a);
-        h.f_2 params = (h.f_2) builder.j;
+        AlertDialog.Builder builder = new AlertDialog.Builder(a);
+        AlertController.AlertParams params = builder.P;
         params.d = "Confirm Deletion";
         params.f = "Are you sure you want to delete the bookmark at page " + pageNum + "?";
         BookmarkDeleteListener deleteListener = new BookmarkDeleteListener(a, str, pageNum);
@@ -39,7 +40,7 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
         DialogDismissListener dismissListener = new DialogDismissListener(1);
         params.i = "No";
         params.j = dismissListener;
-        builder.f().show();
+        builder.create().show();
         // Returning true consumes the long press, so no item click follows it.
         return true;
     }

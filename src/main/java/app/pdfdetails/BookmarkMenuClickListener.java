@@ -1,10 +1,11 @@
 package app.pdfdetails;
 
-import I1.z_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cyranix.MiratUlManajeehSharahMishkat.DetailsActivity;
 import com.cyranix.MiratUlManajeehSharahMishkat.R;
@@ -30,8 +31,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 // The inflated layout holds the EditText for the bookmark name. Its text is read
                 // only when Save is clicked.
                 View inflate = LayoutInflater.from(a).inflate(R.layout.bookmark_name_dialog, null);
-                z_2 builder = new z_2(a);
-                h.f_2 params = (h.f_2) builder.j;
+                AlertDialog.Builder builder = new AlertDialog.Builder(a);
+                AlertController.AlertParams params = builder.P;
                 params.r = inflate;
                 params.d = "Create Bookmark";
                 EditText bookmarkInput = inflate.findViewById(R.id.bookmark_name);
@@ -45,14 +46,14 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 DialogDismissListener dismissListener = new DialogDismissListener(0);
                 params.i = "Cancel";
                 params.j = dismissListener;
-                builder.f().show();
+                builder.create().show();
                 return;
             case 1:
                 a.showBookmarks();
                 return;
             default:
-                z_2 deleteBuilder = new z_2(a);
-                h.f_2 deleteParams = (h.f_2) deleteBuilder.j;
+                AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(a);
+                AlertController.AlertParams deleteParams = deleteBuilder.P;
                 deleteParams.d = "Confirm Deletion";
                 deleteParams.f = "Are you sure you want to delete all bookmarks?";
                 // Yes removes the whole set stored under the activity's bookName.
@@ -62,7 +63,7 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 DialogDismissListener dismissListener2 = new DialogDismissListener(2);
                 deleteParams.i = "No";
                 deleteParams.j = dismissListener2;
-                deleteBuilder.f().show();
+                deleteBuilder.create().show();
                 return;
         }
     }

@@ -8,8 +8,6 @@ import app.pdfdetails.DownloadButtonListener;
 import app.pdfdetails.ActivityRef;
 import app.pdfdetails.PdfDownloadTask;
 
-import I1.z_2;
-
 import K0.l_2;
 
 import Q1.h_2;
@@ -34,7 +32,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
@@ -319,8 +318,8 @@ public class DetailsActivity extends AppCompatActivity {
             Toast.makeText(this, "No bookmarks found", Toast.LENGTH_SHORT).show();
         } else {
 
-            z_2 builder = new z_2(this);
-            h.f_2 alertDialogParams = (h.f_2) builder.j;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams alertDialogParams = builder.P;
             alertDialogParams.d = "Bookmarked Pages";
 
             // Sort bookmarks by page number in ascending order
@@ -356,11 +355,11 @@ public class DetailsActivity extends AppCompatActivity {
             alertDialogParams.i = "Close";
             DialogDismissListener dialogListener = new DialogDismissListener(3);
             alertDialogParams.j = dialogListener;
-            h.i dialog = builder.f();
+            AlertDialog dialog = builder.create();
 
             // The list view is taken from the built dialog so its divider and long-press can be
             // set before show().
-            AlertController$RecycleListView lv = dialog.n.f;
+            AlertController.RecycleListView lv = dialog.mAlertController.mListView;
 
             lv.setDivider(new ColorDrawable(h_2.k(this, android.R.color.darker_gray)));
             lv.setDividerHeight(2);

@@ -4,8 +4,6 @@ import app.pdfdetails.ContentsFragment;
 import app.pdfdetails.DialogDismissListener;
 import pdfdetails.ExitDialogListener;
 
-import I1.z_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
@@ -26,7 +26,6 @@ import com.google.android.material.navigation.NavigationView;
 import f0.u_2;
 
 import h.b_2;
-import h.f_2;
 
 import t2.c_2;
 
@@ -137,8 +136,8 @@ public class MainActivity extends AppCompatActivity implements c_2 {
     public final void onBackPressed() {
         // Back never leaves directly here. It opens a confirmation with Yes, More Apps and No
         // buttons.
-        z_2 builder = new z_2(this);
-        f_2 params = (f_2) builder.j;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
         params.f = "Are you sure you wants to exit";
         params.m = false;
         ExitDialogListener yesListener = new ExitDialogListener(this, 1);
@@ -150,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         DialogDismissListener noListener = new DialogDismissListener(0);
         params.i = "No";
         params.j = noListener;
-        builder.f().show();
+        builder.create().show();
     }
 
     /**

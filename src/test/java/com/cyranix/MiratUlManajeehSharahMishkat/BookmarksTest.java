@@ -37,7 +37,7 @@ public class BookmarksTest {
 
     private static ListView showBookmarks(DetailsActivity activity, String... labels) {
         activity.findViewById(R.id.button3).performClick();
-        ListView list = ((h.i) ShadowAlertDialog.getLatestAlertDialog()).n.f;
+        ListView list = ((androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).mAlertController.mListView;
         assertEquals(labels.length, list.getCount());
         for (int i = 0; i < labels.length; i++) {
             assertEquals(labels[i], list.getItemAtPosition(i).toString());
