@@ -27,7 +27,7 @@ public final class b_2 implements DrawerLayout.DrawerListener {
         b = drawer;
         c = activity.getDrawable(R.drawable.drawer_icon).mutate();
         toolbar.setNavigationOnClickListener(view -> {
-            if (DrawerLayout.o(drawer.f(Gravity.START))) {
+            if (DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START))) {
                 drawer.closeDrawer(Gravity.START);
             } else {
                 drawer.openDrawer(Gravity.START);

@@ -35,13 +35,12 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    // adds a listener
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     // the drawer child with this gravity, or null
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) {
                 return getChildAt(i);
@@ -50,8 +49,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    // whether this drawer is open
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -64,7 +62,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void setOpen(int gravity, boolean open) {
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(open ? VISIBLE : GONE);
         for (DrawerListener listener : listeners) {
             if (open) {

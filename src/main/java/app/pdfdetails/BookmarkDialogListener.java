@@ -39,7 +39,7 @@ public final class BookmarkDialogListener implements DialogInterface.OnClickList
                 // viewer.
                 int pageNumber = Integer.parseInt(((CharSequence[]) obj)[which].toString().split(":")[0]);
                 PDFView pdfViewer = a.findViewById(R.id.pdfView);
-                pdfViewer.l(pageNumber - 1);
+                pdfViewer.jumpTo(pageNumber - 1);
                 dialog.dismiss();
                 return;
             default:

@@ -120,7 +120,7 @@ public class ContentsFragment extends f0.s_2 {
         this.adView = rootView.findViewById(R.id.adView);
         K0.l_2 requestBuilder = new K0.l_2(20);
         h1.f_2 adRequest = new h1.f_2(requestBuilder);
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         this.contentList = rootView.findViewById(R.id.contents_list);
         this.contentList.setDivider(null);
 

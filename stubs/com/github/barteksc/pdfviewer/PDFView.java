@@ -26,11 +26,11 @@ public class PDFView extends TextView {
     public void load(Uri document, int defaultPage, OnPageChangeListener listener) {
         this.document = document;
         this.pageChangeListener = listener;
-        l(defaultPage);
+        jumpTo(defaultPage);
     }
 
     // jumps to a zero-based page
-    public void l(int page) {
+    public void jumpTo(int page) {
         if (document == null) {
             return;
         }

@@ -115,7 +115,7 @@ public class DetailsActivity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         l_2 adRequestBuilder = new l_2(20);
         f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // set click listener for retry button
         retryButton.setOnClickListener(new DownloadButtonListener(this, 0));

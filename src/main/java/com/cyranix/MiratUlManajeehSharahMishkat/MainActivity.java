@@ -84,19 +84,19 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         navigationView.setNavigationItemSelectedListener(this);
 
         b_2 toggle = new b_2(this, drawerLayout, tL);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         DrawerLayout toggleDrawer = toggle.b;
         // The indicator is drawn fully open (1.0) or closed (0.0) to
         // match the drawer's state at creation.
-        View startDrawer = toggleDrawer.f(Gravity.START);
-        if ((startDrawer != null ? DrawerLayout.o(startDrawer) : false)) {
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        if ((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false)) {
             toggle.d(1.0f);
         } else {
             toggle.d(0.0f);
         }
-        View currentStartDrawer = toggleDrawer.f(Gravity.START);
+        View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // The content description is chosen for the same open or closed state as the indicator.
-        int contentDescription = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        int contentDescription = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false) ? toggle.e : toggle.d;
         boolean warned = toggle.f;
         h.a_2 toggleDelegate = toggle.a;
         // The missing-icon warning is logged once per toggle, and the flag stops repeats.

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BookmarksTest {
 
     private static void bookmark(DetailsActivity activity, int page, String name, String toast) {
-        activity.pdfView.l(page - 1);
+        activity.pdfView.jumpTo(page - 1);
         activity.findViewById(R.id.button1).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Create Bookmark", shadowOf(dialog).getTitle().toString());

@@ -92,7 +92,7 @@ public class DetailsActivityTest {
         assertEquals(2, activity.pdfView.getCurrentPage());
         assertEquals("Welcome Back", ShadowToast.getTextOfLatestToast());
 
-        activity.pdfView.l(5);
+        activity.pdfView.jumpTo(5);
         assertEquals(5, activity.getSharedPreferences("saved_pdf_pages_prefs", 0).getInt("volume1.pdf", 0));
         assertTrue(activity.fileReady);
     }

@@ -38,9 +38,9 @@ public class MainActivityTest {
         assertEquals(toolbar.getTitle(), activity.getActionBar().getTitle());
         assertEquals(activity.getTitle(), toolbar.getTitle());
 
-        View drawer = activity.drawerLayout.f(Gravity.START);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         assertEquals(R.id.navigation_view, drawer.getId());
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertEquals("Open navigation", toolbar.getNavigationContentDescription());
         ImageButton toggle = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -49,16 +49,16 @@ public class MainActivityTest {
             }
         }
         toggle.performClick();
-        assertTrue(DrawerLayout.o(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         assertEquals("Close navigation", toolbar.getNavigationContentDescription());
         toggle.performClick();
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
 
         NavigationView navigation = (NavigationView) drawer;
         assertTrue(navigation.menu.findItem(R.id.fragment_home).isChecked());
         toggle.performClick();
         navigation.performItemClick(null, 0, 0);
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         ViewGroup container = activity.findViewById(R.id.fragment_container);
         assertEquals(1, container.getChildCount());
         assertEquals(3, ((ListView) container.findViewById(R.id.contents_list)).getCount());

@@ -14,6 +14,6 @@ public class AdView extends View {
     }
 
     // loads a banner for the request
-    public void a(h1.f_2 request) {
+    public void loadAd(h1.f_2 request) {
     }
 }
