@@ -27,12 +27,10 @@ import f0.u_2;
 
 import h.b_2;
 
-import t2.c_2;
-
 /**
  * Hosts the navigation drawer and is registered as the navigation view's item listener.
  */
-public class MainActivity extends AppCompatActivity implements c_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public DrawerLayout drawerLayout;
 

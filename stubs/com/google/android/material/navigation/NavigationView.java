@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -14,15 +15,18 @@ import com.cyranix.MiratUlManajeehSharahMishkat.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import t2.c_2;
-
 /**
  * Stand-in for the material library's NavigationView: lists the items of its menu (app:menu), one
  * checked, and tells its listener which is chosen.
  */
 public class NavigationView extends ListView {
+
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
     public final Menu menu;
-    private c_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +48,7 @@ public class NavigationView extends ListView {
         });
     }
 
-    public void setNavigationItemSelectedListener(c_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
